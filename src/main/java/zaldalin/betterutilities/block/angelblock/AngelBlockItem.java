@@ -24,7 +24,7 @@ public class AngelBlockItem extends class_1747 {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 playerEntity, class_1268 hand) {
-        if (!world.field_9236) {
+        if (world.field_9236) {
             return super.method_7836(world, playerEntity, hand);
         }
 

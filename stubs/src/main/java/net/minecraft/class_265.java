@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.14.4 VoxelShape (class_265): only what the mod uses.
+package net.minecraft;
+
+public abstract class class_265 {
+    private final class_238 box;
+
+    class_265(class_238 box) {
+        this.box = box;
+    }
+
+    public boolean method_1110() {
+        return box == null;
+    }
+
+    public class_238 method_1107() {
+        return box;
+    }
+}
