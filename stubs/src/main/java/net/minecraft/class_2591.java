@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 public class class_2591<T extends class_2586> {
     private final Supplier<? extends T> supplier;
 
-    private class_2591(Supplier<? extends T> supplier) {
+    class_2591(Supplier<? extends T> supplier) {
         this.supplier = supplier;
     }
 
@@ -16,18 +16,18 @@ public class class_2591<T extends class_2586> {
     }
 
     public static final class class_2592<T extends class_2586> {
-        private final Supplier<? extends T> supplier;
+        private final class_2591<T> type;
 
         private class_2592(Supplier<? extends T> supplier) {
-            this.supplier = supplier;
+            type = new class_2591<>(supplier);
         }
 
         public static <T extends class_2586> class_2592<T> method_20528(Supplier<? extends T> supplier, class_2248... blocks) {
             return new class_2592<>(supplier);
         }
 
-        public class_2591<T> method_11034(Type type) {
-            return new class_2591<>(supplier);
+        public class_2591<T> method_11034(Type<?> dataType) {
+            return type;
         }
     }
 }

@@ -9,7 +9,7 @@ public abstract class class_265 {
     }
 
     public boolean method_1110() {
-        return box == null;
+        return box == null || box.field_1323 >= box.field_1320 || box.field_1322 >= box.field_1325 || box.field_1321 >= box.field_1324;
     }
 
     public class_238 method_1107() {

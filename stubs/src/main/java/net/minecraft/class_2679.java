@@ -18,7 +18,7 @@ public abstract class class_2679<O, S> implements class_2688<S> {
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         if (!values.containsKey(property)) {
-            throw new IllegalArgumentException(property.name() + " is not a property of " + owner);
+            throw new IllegalArgumentException(property.name() + " not in " + owner);
         }
         return (T) values.get(property);
     }
@@ -26,7 +26,7 @@ public abstract class class_2679<O, S> implements class_2688<S> {
     public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
         method_11654(property);
         if (!property.values().contains(value)) {
-            throw new IllegalArgumentException(value + " is not a value of " + property.name());
+            throw new IllegalArgumentException(value + " not in " + property.name());
         }
         Map<class_2769<?>, Comparable<?>> copy = new HashMap<>(values);
         copy.put(property, value);

@@ -27,8 +27,8 @@ public class class_2689<O, S extends class_2688<S>> {
     }
 
     public static class class_2690<O, S> {
-        private final O owner;
-        private final Map<String, class_2769<?>> properties = new HashMap<>();
+        final O owner;
+        final Map<String, class_2769<?>> properties = new HashMap<>();
 
         public class_2690(O owner) {
             this.owner = owner;
