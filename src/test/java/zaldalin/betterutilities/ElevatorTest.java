@@ -12,6 +12,8 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1767;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 
 class ElevatorTest extends ModTest {
     // An elevator is 15.9 pixels high, so a player standing on the one at y 10 is inside it
@@ -32,9 +34,12 @@ class ElevatorTest extends ModTest {
     void staysWithoutSneakingOrWithoutAnElevatorInReach() {
         class_1937 world = world(false);
         place(world, 0, 10, 0, Blocks.ELEVATORS[3]);
-        place(world, 0, -1, 0, Blocks.ELEVATORS[3]);
+        place(world, 0, 4, 0, Blocks.ELEVATORS[3]);
         class_1657 player = player(world, 0.5, ON_TOP, 0.5);
         player.method_5773();
+        assertEquals(ON_TOP, player.field_6010, 1e-9);
+        world.method_8501(new class_2338(0, 4, 0), class_2246.field_10124.method_9564());
+        place(world, 0, -1, 0, Blocks.ELEVATORS[3]);
         player.method_5660(true);
         player.method_5773();
         assertEquals(ON_TOP, player.field_6010, 1e-9);

@@ -48,10 +48,14 @@ class TimerTest extends ModTest {
         assertFalse(world.method_8320(lamp).method_11654(class_2453.field_11413));
         assertEquals(0, (int) world.method_8320(wire).method_11654(class_2457.field_11432));
 
-        timer.rate = 7;
+        timer.rate = 15;
+        for (int i = 0; i < 5; i++) {
+            timer.method_16896();
+        }
+        assertTrue(world.method_8320(lamp).method_11654(class_2453.field_11413));
         TimerEntity loaded = new TimerEntity();
         loaded.method_11014(timer.method_11007(new class_2487()));
-        assertEquals(7, loaded.rate);
+        assertEquals(15, loaded.rate);
     }
 
     @Test
