@@ -38,13 +38,6 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
     }
 
     public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-        if (super.keyPressed(keyCode, scanCode, modifiers)) {
-            return true;
-        }
-        if (keyCode == 256) {
-            minecraft.method_1507(null);
-            return true;
-        }
-        return false;
+        return super.keyPressed(keyCode, scanCode, modifiers);
     }
 }
