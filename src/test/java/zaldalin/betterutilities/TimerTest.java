@@ -70,6 +70,7 @@ class TimerTest extends ModTest {
         class_1657 player = player(server, 0.5, 6, 2.5);
         assertTrue(Blocks.TIMER.method_9534(server.method_8320(POS), server, POS, player, class_1268.field_5808, null));
         TimerScreen screen = (TimerScreen) minecraft.field_1755;
+        screen.render(0, 0, 0);
 
         // The text field sits at the centre of the 427x240 client, holding "20"
         screen.charTyped('5', 0);

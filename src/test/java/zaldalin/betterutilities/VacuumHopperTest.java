@@ -84,6 +84,7 @@ class VacuumHopperTest extends ModTest {
 
         // The panel is centred on the 427x240 client: "+" at its x 180, y 40, "-" at y 75
         VacuumHopperScreen screen = (VacuumHopperScreen) minecraft.field_1755;
+        screen.render(0, 0, 0);
         int x = (427 - 176) / 2 + 190, plus = (240 - 166) / 2 + 50, minus = plus + 35;
         assertTrue(screen.mouseClicked(x, plus, 0));
         assertEquals(4, served.range);
