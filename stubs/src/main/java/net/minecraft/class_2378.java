@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.14.4 Registry (class_2378): only what the mod uses.
 package net.minecraft;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class class_2378<T> implements Iterable<T> {
+public abstract class class_2378<T> {
     public static final class_2348<class_2248> field_11146 = new class_2348<>();
     public static final class_2348<class_1792> field_11142 = new class_2348<>();
     public static final class_2378<class_2591<?>> field_11137 = new class_2370<>();
@@ -32,9 +31,5 @@ public abstract class class_2378<T> implements Iterable<T> {
 
     public Set<class_2960> method_10235() {
         return entries.keySet();
-    }
-
-    public Iterator<T> iterator() {
-        return entries.values().iterator();
     }
 }
