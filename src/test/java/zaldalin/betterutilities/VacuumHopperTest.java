@@ -114,6 +114,9 @@ class VacuumHopperTest extends ModTest {
         container.method_7601(player, 62);
         assertEquals(5, hopper.method_5438(0).method_7947());
         assertTrue(player.field_7514.method_5438(8).method_7960());
+
+        assertEquals(5, hopper.method_5441(0).method_7947());
+        assertTrue(hopper.method_5438(0).method_7960());
     }
 
     @Test

@@ -205,7 +205,7 @@ public class VacuumHopperEntity extends class_2624 implements class_3000, BlockE
 
     @Override
     public class_1799 method_5441(int slot) {
-        return this.inventory.remove(slot);
+        return this.inventory.set(slot, class_1799.field_8037);
     }
 
     @Override
