@@ -86,5 +86,12 @@ class TimerTest extends ModTest {
         assertEquals(5, served.rate);
         screen.charTyped('x', 0);
         assertEquals(5, served.rate);
+
+        // Digits past what an int holds leave the rate as it was
+        screen.keyPressed(259, BACKSPACE, 0);
+        for (int i = 0; i < 10; i++) {
+            screen.charTyped('1', 0);
+        }
+        assertEquals(511111111, served.rate);
     }
 }

@@ -80,7 +80,7 @@ public class TimerScreen extends class_465<TimerContainer> {
 
         textFieldWidget.charTyped(chr, modifiers);
 
-        if(textFieldWidget.method_1882().chars().allMatch(Character::isDigit)) {
+        if(textFieldWidget.method_1882().chars().allMatch(Character::isDigit) && textFieldWidget.method_1882().length() < 10) {
             if (textFieldWidget.method_1882().equals("") || Integer.valueOf(textFieldWidget.method_1882()) < 1) return false;
             this.field_2797.entity.rate = Integer.valueOf(textFieldWidget.method_1882());
             PacketHandler.sendToServer(new TimerRateUpdatePacket(this.field_2797.entity.rate, blockPos));
@@ -95,7 +95,7 @@ public class TimerScreen extends class_465<TimerContainer> {
         if(scanCode == 14 && textFieldWidget.method_1882().length() > 0) {
             textFieldWidget.method_1852(textFieldWidget.method_1882().substring(0, textFieldWidget.method_1882().length() - 1));
 
-            if(textFieldWidget.method_1882().chars().allMatch(Character::isDigit)) {
+            if(textFieldWidget.method_1882().chars().allMatch(Character::isDigit) && textFieldWidget.method_1882().length() < 10) {
                 if (textFieldWidget.method_1882().equals("") || Integer.valueOf(textFieldWidget.method_1882()) < 1) return false;
                 this.field_2797.entity.rate = Integer.valueOf(textFieldWidget.method_1882());
                 PacketHandler.sendToServer(new TimerRateUpdatePacket(this.field_2797.entity.rate, blockPos));
