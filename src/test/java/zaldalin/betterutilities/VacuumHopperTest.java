@@ -6,12 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import com.raphydaphy.crochet.network.PacketHandler;
+
 import org.junit.jupiter.api.Test;
 
 import zaldalin.betterutilities.block.vacuumhopper.VacuumHopperContainer;
 import zaldalin.betterutilities.block.vacuumhopper.VacuumHopperEntity;
 import zaldalin.betterutilities.block.vacuumhopper.VacuumHopperScreen;
 import zaldalin.betterutilities.init.Blocks;
+import zaldalin.betterutilities.network.VacuumHopperRangeUpdatePacket;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
@@ -99,6 +102,13 @@ class VacuumHopperTest extends ModTest {
         screen.mouseClicked(x, minus, 0);
         assertEquals(2, served.range);
         assertEquals(0, shown.range);
+
+        // The server takes no range outside 0 to 10, nor one from a player out of reach
+        PacketHandler.sendToServer(new VacuumHopperRangeUpdatePacket(50, POS));
+        assertEquals(2, served.range);
+        player.method_5814(0.5, 6, 20.5);
+        PacketHandler.sendToServer(new VacuumHopperRangeUpdatePacket(5, POS));
+        assertEquals(2, served.range);
     }
 
     @Test
