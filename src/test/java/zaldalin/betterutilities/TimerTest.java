@@ -4,11 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.raphydaphy.crochet.network.PacketHandler;
+
 import org.junit.jupiter.api.Test;
 
 import zaldalin.betterutilities.block.timer.TimerEntity;
 import zaldalin.betterutilities.block.timer.TimerScreen;
 import zaldalin.betterutilities.init.Blocks;
+import zaldalin.betterutilities.network.TimerRateUpdatePacket;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
@@ -92,6 +95,13 @@ class TimerTest extends ModTest {
         for (int i = 0; i < 10; i++) {
             screen.charTyped('1', 0);
         }
+        assertEquals(511111111, served.rate);
+
+        // The server takes no rate below 1, nor one from a player out of reach
+        PacketHandler.sendToServer(new TimerRateUpdatePacket(0, POS));
+        assertEquals(511111111, served.rate);
+        player.method_5814(0.5, 6, 20.5);
+        PacketHandler.sendToServer(new TimerRateUpdatePacket(7, POS));
         assertEquals(511111111, served.rate);
     }
 }

@@ -58,7 +58,7 @@ public class TimerRateUpdatePacket implements IPacket {
 
             class_2586 blockEntity = world.method_8321(message.blockPos);
 
-            if (blockEntity instanceof TimerEntity) {
+            if (blockEntity instanceof TimerEntity && ctx.getPlayer().method_5649(message.blockPos.method_10263() + 0.5D, message.blockPos.method_10264() + 0.5D, message.blockPos.method_10260() + 0.5D) <= 64.0D && message.rate >= 1) {
                 TimerEntity timerEntity = (TimerEntity) blockEntity;
                 timerEntity.rate = message.rate;
             }
