@@ -19,6 +19,7 @@ import zaldalin.betterutilities.network.VacuumHopperRangeUpdatePacket;
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -70,6 +71,15 @@ class VacuumHopperTest extends ModTest {
         assertEquals(64, hopper.method_5438(0).method_7947());
         assertEquals(6, hopper.method_5438(1).method_7947());
         assertFalse(world.entities.contains(item));
+
+        // An item that stacks to 16 tops its slot up to 16, not 64
+        class_1792 pearl = new class_1792(new class_1792.class_1793().method_7889(16));
+        hopper.method_5447(2, new class_1799(pearl, 10));
+        class_1542 pearls = new class_1542(world, 0.1, 5, 0, new class_1799(pearl, 10));
+        world.method_8649(pearls);
+        hopper.method_16896();
+        assertEquals(16, hopper.method_5438(2).method_7947());
+        assertEquals(4, pearls.method_6983().method_7947());
     }
 
     @Test

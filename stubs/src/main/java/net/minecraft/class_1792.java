@@ -7,7 +7,14 @@ import java.util.Map;
 public class class_1792 implements class_1935 {
     static final Map<class_2248, class_1792> BLOCK_ITEMS = new HashMap<>();
 
+    private final int maxCount;
+
     public class_1792(class_1793 settings) {
+        maxCount = settings.maxCount;
+    }
+
+    public int method_7882() {
+        return maxCount;
     }
 
     public static class_1792 method_7867(class_2248 block) {
@@ -23,6 +30,13 @@ public class class_1792 implements class_1935 {
     }
 
     public static class class_1793 {
+        private int maxCount = 64;
+
+        public class_1793 method_7889(int maxCount) {
+            this.maxCount = maxCount;
+            return this;
+        }
+
         public class_1793 method_7892(class_1761 group) {
             return this;
         }

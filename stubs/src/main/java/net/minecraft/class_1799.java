@@ -50,7 +50,7 @@ public final class class_1799 {
     }
 
     public int method_7914() {
-        return 64;
+        return method_7960() ? 64 : item.method_7882();
     }
 
     public static boolean method_7973(class_1799 a, class_1799 b) {

@@ -96,7 +96,7 @@ public class VacuumHopperEntity extends class_2624 implements class_3000, BlockE
     /**
      * Scans slots in order and stops after the first one that takes anything. An empty slot
      * receives the entity's whole stack, and the entity gets method_5768. A slot whose stack
-     * matches takes up to 64 minus its method_7947 count.
+     * matches takes up to its method_7914 maximum minus its method_7947 count.
      */
     private void putStackInSlot(class_1542 entity) {
         for (int i = 0; i < this.method_5439(); i++) {
@@ -122,7 +122,7 @@ public class VacuumHopperEntity extends class_2624 implements class_3000, BlockE
                     // 4. Since 4 is not above 10, the second branch moves 4 and leaves 6 on the
                     // entity. When the two counts are equal, the second branch also runs and the
                     // entity does not get method_5768. A full slot gives 0 and is skipped.
-                    int howManyCanPut = 64 - this.method_5438(i).method_7947();
+                    int howManyCanPut = this.method_5438(i).method_7914() - this.method_5438(i).method_7947();
 
                     if(howManyCanPut > entity.method_6983().method_7947()) {
                         stackInSlot.method_7933(entity.method_6983().method_7947());
