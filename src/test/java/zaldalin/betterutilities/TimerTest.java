@@ -33,7 +33,7 @@ class TimerTest extends ModTest {
     }
 
     @Test
-    void switchesNeighboursOnEveryRateTicksAndOffAtTickTen() {
+    void switchesNeighboursOnEveryRateTicksAndOffHalfwayThrough() {
         class_1937 world = world(false);
         TimerEntity timer = timer(world);
         class_2338 lamp = place(world, 1, 5, 0, class_2246.field_10524);
@@ -59,6 +59,15 @@ class TimerTest extends ModTest {
         TimerEntity loaded = new TimerEntity();
         loaded.method_11014(timer.method_11007(new class_2487()));
         assertEquals(15, loaded.rate);
+
+        // A short cycle switches off halfway through too
+        timer.rate = 4;
+        timer.method_16896();
+        timer.method_16896();
+        assertFalse(world.method_8320(lamp).method_11654(class_2453.field_11413));
+        timer.method_16896();
+        timer.method_16896();
+        assertTrue(world.method_8320(lamp).method_11654(class_2453.field_11413));
     }
 
     @Test

@@ -27,8 +27,8 @@ public class TimerEntity extends class_2586 implements class_3000, BlockEntityCl
 
         tick++;
 
-        // Switch neighbouring blocks off halfway through a default cycle
-        if(tick == 10) {
+        // Switch neighbouring blocks off halfway through the cycle
+        if(tick == rate / 2) {
             for(class_2350 direction : class_2350.values()) {
                 class_2338 offsetPos = field_11867.method_10093(direction);
 
