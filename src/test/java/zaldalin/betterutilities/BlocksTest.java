@@ -149,5 +149,10 @@ class BlocksTest extends ModTest {
         visitor.method_5768();
         detector.method_16896();
         assertFalse(world.method_8320(lamp).method_11654(class_2453.field_11413));
+
+        // Once off, it leaves a neighbour that another source switches on alone
+        world.method_8501(lamp, world.method_8320(lamp).method_11657(class_2453.field_11413, true));
+        detector.method_16896();
+        assertTrue(world.method_8320(lamp).method_11654(class_2453.field_11413));
     }
 }

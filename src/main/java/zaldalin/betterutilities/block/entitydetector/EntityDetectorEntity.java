@@ -59,7 +59,7 @@ public class EntityDetectorEntity extends class_2586 implements class_3000 {
                     }
 
                 }
-            } else if (entities.isEmpty()) {
+            } else if (entities.isEmpty() && detected) {
                 detected = false;
                 for (class_2350 offsetDirection : class_2350.values()) {
                     class_2338 offsetPos = field_11867.method_10093(offsetDirection);
