@@ -40,6 +40,7 @@ public class VacuumHopperScreen extends class_465<VacuumHopperContainer> {
     @Override
     protected void init() {
         super.init();
+        widgets.clear();
 
         widgets.add(new ButtonWidget(this.field_2776 + 180, this.field_2800 + 40, 20, 20, "+") {
             @Override
