@@ -117,7 +117,7 @@ public class FanEntity extends class_2586 implements class_3000 {
                             break;
                         case field_11033:
                             minXOffset = 0;
-                            minYOffset = -1;
+                            minYOffset = 0;
                             minZOffset = 0;
                             maxXOffset = 1;
                             maxYOffset = -RANGE;
