@@ -79,7 +79,7 @@ public class VacuumHopperEntity extends class_2624 implements class_3000, BlockE
 
             if(entity.method_5829().method_994(new class_238(field_11867.method_10263() - 0.2, field_11867.method_10264() - 0.2, field_11867.method_10260() - 0.2, field_11867.method_10263() + 0.2, field_11867.method_10264() + 0.2, field_11867.method_10260() + 0.2))) {
                 putStackInSlot(entity);
-                this.method_5431();
+                if(putted) this.method_5431();
                 // Cleared after every store attempt so the next entity in the list can be stored
                 // in the same tick.
                 putted = false;
