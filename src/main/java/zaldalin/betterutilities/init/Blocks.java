@@ -1,5 +1,6 @@
 package zaldalin.betterutilities.init;
 
+import zaldalin.betterutilities.Constants;
 import zaldalin.betterutilities.block.angelblock.AngelBlock;
 import zaldalin.betterutilities.block.angelblock.AngelBlockItem;
 import zaldalin.betterutilities.block.elevator.Elevator;
@@ -23,7 +24,7 @@ import net.minecraft.class_2960;
 public class Blocks {
 
     public static final class_1761 ITEM_GROUP = FabricItemGroupBuilder
-            .create(new class_2960("betterutilities", "betterutilities"))
+            .create(new class_2960(Constants.MOD_ID, Constants.ITEM_GROUP))
             .icon(() -> new class_1799(Blocks.ELEVATORS[0]))
             .build();
 
@@ -55,30 +56,30 @@ public class Blocks {
     public static class_1747 ENTITY_DETECTOR_ITEM = new class_1747(ENTITY_DETECTOR, new class_1792.class_1793().method_7892(ITEM_GROUP));
 
     public static void init() {
-        class_2378.method_10230(class_2378.field_11146, new class_2960("betterutilities", "vector_plate"), VECTOR_PLATE_BLOCK);
-        class_2378.method_10230(class_2378.field_11142, new class_2960("betterutilities", "vector_plate"), VECTOR_PLATE_BLOCK_ITEM);
+        class_2378.method_10230(class_2378.field_11146, new class_2960(Constants.MOD_ID, Constants.Blocks.VECTOR_PLATE_BLOCK), VECTOR_PLATE_BLOCK);
+        class_2378.method_10230(class_2378.field_11142, new class_2960(Constants.MOD_ID, Constants.Blocks.VECTOR_PLATE_BLOCK), VECTOR_PLATE_BLOCK_ITEM);
 
-        class_2378.method_10230(class_2378.field_11146, new class_2960("betterutilities", "spike"), SPIKE);
-        class_2378.method_10230(class_2378.field_11142, new class_2960("betterutilities", "spike"), SPIKE_ITEM);
+        class_2378.method_10230(class_2378.field_11146, new class_2960(Constants.MOD_ID, Constants.Blocks.SPIKE_BLOCK), SPIKE);
+        class_2378.method_10230(class_2378.field_11142, new class_2960(Constants.MOD_ID, Constants.Blocks.SPIKE_BLOCK), SPIKE_ITEM);
 
-        class_2378.method_10230(class_2378.field_11146, new class_2960("betterutilities", "angel_block"), ANGEL_BLOCK);
-        class_2378.method_10230(class_2378.field_11142, new class_2960("betterutilities", "angel_block"), ANGEL_BLOCK_ITEM);
+        class_2378.method_10230(class_2378.field_11146, new class_2960(Constants.MOD_ID, Constants.Blocks.ANGEL_BLOCK), ANGEL_BLOCK);
+        class_2378.method_10230(class_2378.field_11142, new class_2960(Constants.MOD_ID, Constants.Blocks.ANGEL_BLOCK), ANGEL_BLOCK_ITEM);
 
-        class_2378.method_10230(class_2378.field_11146, new class_2960("betterutilities", "fan"), FAN);
-        class_2378.method_10230(class_2378.field_11142, new class_2960("betterutilities", "fan"), FAN_ITEM);
+        class_2378.method_10230(class_2378.field_11146, new class_2960(Constants.MOD_ID, Constants.Blocks.FAN), FAN);
+        class_2378.method_10230(class_2378.field_11142, new class_2960(Constants.MOD_ID, Constants.Blocks.FAN), FAN_ITEM);
 
-        class_2378.method_10230(class_2378.field_11146, new class_2960("betterutilities", "vacuum_hopper"), VACUUM_HOPPER);
-        class_2378.method_10230(class_2378.field_11142, new class_2960("betterutilities", "vacuum_hopper"), VACUUM_HOPPER_ITEM);
+        class_2378.method_10230(class_2378.field_11146, new class_2960(Constants.MOD_ID, Constants.Blocks.VACUUM_HOPPER), VACUUM_HOPPER);
+        class_2378.method_10230(class_2378.field_11142, new class_2960(Constants.MOD_ID, Constants.Blocks.VACUUM_HOPPER), VACUUM_HOPPER_ITEM);
 
-        class_2378.method_10230(class_2378.field_11146, new class_2960("betterutilities", "timer"), TIMER);
-        class_2378.method_10230(class_2378.field_11142, new class_2960("betterutilities", "timer"), TIMER_ITEM);
+        class_2378.method_10230(class_2378.field_11146, new class_2960(Constants.MOD_ID, Constants.Blocks.TIMER), TIMER);
+        class_2378.method_10230(class_2378.field_11142, new class_2960(Constants.MOD_ID, Constants.Blocks.TIMER), TIMER_ITEM);
 
-        class_2378.method_10230(class_2378.field_11146, new class_2960("betterutilities", "entity_detector"), ENTITY_DETECTOR);
-        class_2378.method_10230(class_2378.field_11142, new class_2960("betterutilities", "entity_detector"), ENTITY_DETECTOR_ITEM);
+        class_2378.method_10230(class_2378.field_11146, new class_2960(Constants.MOD_ID, Constants.Blocks.ENTITY_DETECTOR), ENTITY_DETECTOR);
+        class_2378.method_10230(class_2378.field_11142, new class_2960(Constants.MOD_ID, Constants.Blocks.ENTITY_DETECTOR), ENTITY_DETECTOR_ITEM);
 
         for (class_1767 color : class_1767.values()) {
-            class_2248 elevator = class_2378.method_10230(class_2378.field_11146, new class_2960("betterutilities", color.method_7792() + "_" + "elevator"), new Elevator(color));
-            class_1792 elevatorItem = class_2378.method_10230(class_2378.field_11142, new class_2960("betterutilities", color.method_7792() + "_" + "elevator"), new class_1747(elevator, new class_1792.class_1793().method_7892(ITEM_GROUP)));
+            class_2248 elevator = class_2378.method_10230(class_2378.field_11146, new class_2960(Constants.MOD_ID, color.method_7792() + "_" + Constants.Blocks.ELEVATOR_BLOCK), new Elevator(color));
+            class_1792 elevatorItem = class_2378.method_10230(class_2378.field_11142, new class_2960(Constants.MOD_ID, color.method_7792() + "_" + Constants.Blocks.ELEVATOR_BLOCK), new class_1747(elevator, new class_1792.class_1793().method_7892(ITEM_GROUP)));
 
             ELEVATORS[color.method_7789()] = elevator;
             ELEVATOR_ITEMS[color.method_7789()] = elevatorItem;
