@@ -3,6 +3,7 @@ package zaldalin.betterutilities.network;
 import com.raphydaphy.crochet.network.IPacket;
 import com.raphydaphy.crochet.network.MessageHandler;
 
+import zaldalin.betterutilities.Constants;
 import zaldalin.betterutilities.block.timer.TimerEntity;
 
 import net.fabricmc.fabric.api.network.PacketContext;
@@ -13,7 +14,7 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2960;
 
 public class TimerRateUpdatePacket implements IPacket {
-    public static final class_2960 ID = new class_2960("betterutilities", "timer_rate_update");
+    public static final class_2960 ID = new class_2960(Constants.MOD_ID, Constants.Packets.TIMER_RATE_UPDATE_PACKET);
 
     private int rate;
     private class_2338 blockPos;

@@ -3,6 +3,7 @@ package zaldalin.betterutilities.network;
 import com.raphydaphy.crochet.network.IPacket;
 import com.raphydaphy.crochet.network.MessageHandler;
 
+import zaldalin.betterutilities.Constants;
 import zaldalin.betterutilities.block.vacuumhopper.VacuumHopperEntity;
 
 import net.fabricmc.fabric.api.network.PacketContext;
@@ -13,7 +14,7 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2960;
 
 public class VacuumHopperRangeUpdatePacket implements IPacket {
-    public static final class_2960 ID = new class_2960("betterutilities", "vacuum_hopper_range_update");
+    public static final class_2960 ID = new class_2960(Constants.MOD_ID, Constants.Packets.VACUUM_HOPPER_RANGE_UPDATE);
 
     private int range;
     private class_2338 blockPos;

@@ -20,7 +20,7 @@ import net.minecraft.class_465;
 
 public class TimerScreen extends class_465<TimerContainer> {
 
-    private static final class_2960 BACKGROUND = new class_2960("betterutilities", Constants.ScreenTextures.getRaw("gui/timer"));
+    private static final class_2960 BACKGROUND = new class_2960(Constants.MOD_ID, Constants.ScreenTextures.getRaw(Constants.ScreenTextures.TIMER_SCREEN));
     private final List<Widget> widgets = Lists.newArrayList();
     private final class_2338 blockPos;
 

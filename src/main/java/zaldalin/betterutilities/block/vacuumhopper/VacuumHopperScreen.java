@@ -111,6 +111,6 @@ public class VacuumHopperScreen extends class_465<VacuumHopperContainer> {
     static {
         // The texture path comes from Constants.ScreenTextures.getRaw, under the betterutilities
         // namespace.
-        BACKGROUND = new class_2960("betterutilities", Constants.ScreenTextures.getRaw("gui/vacuum_hopper"));
+        BACKGROUND = new class_2960(Constants.MOD_ID, Constants.ScreenTextures.getRaw(Constants.ScreenTextures.VACUUM_HOPPER_SCREEN));
     }
 }
