@@ -45,7 +45,7 @@ public abstract class PlayerJumpMixin extends class_1309 {
             if (field_6002.field_9236)
                 return;
 
-            method_6082(jumpPos.method_10263() + 0.5D, (float) jumpPos.method_10264() + 1.5F, (float) jumpPos.method_10260() + 0.5F, true);
+            method_6082(jumpPos.method_10263() + 0.5D, jumpPos.method_10264() + 1.5F, jumpPos.method_10260() + 0.5F, true);
         }
     }
 }

@@ -32,11 +32,11 @@ public class Fan extends class_2248 implements class_2343 {
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return state.method_11657(DIRECTION, rotation.method_10503((class_2350)state.method_11654(DIRECTION)));
+        return state.method_11657(DIRECTION, rotation.method_10503(state.method_11654(DIRECTION)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_11626(mirror.method_10345((class_2350)state.method_11654(DIRECTION)));
+        return state.method_11626(mirror.method_10345(state.method_11654(DIRECTION)));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
