@@ -21,7 +21,6 @@ import net.minecraft.class_2470;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3965;
 import net.minecraft.class_47;
 
@@ -59,7 +58,7 @@ public class VectorPlate extends FlatTileBlock {
     @Override
     public void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{class_2741.field_12481});
+        builder.method_11667(class_2741.field_12481);
     }
 
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
