@@ -32,7 +32,7 @@ public class Elevator extends class_2248 {
         return color;
     }
 
-    public class_265 method_9549(class_2680 blockState_1, class_1922 blockView_1, class_2338 blockPos_1, class_3726 entityContext_1) {
+    public class_265 method_9549(class_2680 blockState, class_1922 blockView, class_2338 blockPos, class_3726 entityContext) {
         return bounds;
     }
 

@@ -28,12 +28,12 @@ public class EntityDetector extends class_2248 implements class_2343 {
         method_9590(this.field_10647.method_11664().method_11657(DIRECTION, class_2350.field_11043));
     }
 
-    public class_2680 method_9598(class_2680 blockState_1, class_2470 blockRotation_1) {
-        return blockState_1.method_11657(DIRECTION, blockRotation_1.method_10503(blockState_1.method_11654(DIRECTION)));
+    public class_2680 method_9598(class_2680 blockState, class_2470 blockRotation) {
+        return blockState.method_11657(DIRECTION, blockRotation.method_10503(blockState.method_11654(DIRECTION)));
     }
 
-    public class_2680 method_9569(class_2680 blockState_1, class_2415 blockMirror_1) {
-        return blockState_1.method_11626(blockMirror_1.method_10345(blockState_1.method_11654(DIRECTION)));
+    public class_2680 method_9569(class_2680 blockState, class_2415 blockMirror) {
+        return blockState.method_11626(blockMirror.method_10345(blockState.method_11654(DIRECTION)));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -41,8 +41,8 @@ public class EntityDetector extends class_2248 implements class_2343 {
     }
 
     @Override
-    public class_2680 method_9605(class_1750 placementContext_1) {
-        return this.method_9564().method_11657(DIRECTION, placementContext_1.method_7715().method_10153());
+    public class_2680 method_9605(class_1750 placementContext) {
+        return this.method_9564().method_11657(DIRECTION, placementContext.method_7715().method_10153());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class EntityDetector extends class_2248 implements class_2343 {
         return list;
     }
 
-    public class_2586 method_10123(class_1922 blockView_1) {
+    public class_2586 method_10123(class_1922 blockView) {
         return new EntityDetectorEntity();
     }
 

@@ -65,11 +65,11 @@ public class VacuumHopper extends class_2248 implements class_2343 {
      */
     private static final class_265 bounds = method_9541(2, 2, 2, 14, 14, 14);
 
-    public class_265 method_9530(class_2680 blockState_1, class_1922 blockView_1, class_2338 blockPos_1, class_3726 entityContext_1) {
+    public class_265 method_9530(class_2680 blockState, class_1922 blockView, class_2338 blockPos, class_3726 entityContext) {
         return bounds;
     }
 
-    public class_265 method_9549(class_2680 blockState_1, class_1922 blockView_1, class_2338 blockPos_1, class_3726 entityContext_1){
+    public class_265 method_9549(class_2680 blockState, class_1922 blockView, class_2338 blockPos, class_3726 entityContext){
         return bounds;
     }
 
@@ -78,9 +78,9 @@ public class VacuumHopper extends class_2248 implements class_2343 {
         // Only when method_11614 differs between the two states does a class_1263 entity get
         // passed to class_1264.method_5451. That happens before super runs.
         if (fromState.method_11614() != toState.method_11614()) {
-            class_2586 blockentity = world.method_8321(pos);
-            if (blockentity instanceof class_1263) {
-                class_1264.method_5451(world, pos, (class_1263)blockentity);
+            class_2586 blockEntity = world.method_8321(pos);
+            if (blockEntity instanceof class_1263) {
+                class_1264.method_5451(world, pos, (class_1263)blockEntity);
                 world.method_8455(pos, this);
             }
         }
@@ -89,11 +89,11 @@ public class VacuumHopper extends class_2248 implements class_2343 {
     }
 
     /**
-     * Ignores builder_1 and always returns one stack of count 1 of method_8389, so the stacks held
+     * Ignores builder and always returns one stack of count 1 of method_8389, so the stacks held
      * in the inventory are not part of this list.
      */
     @Override
-    public List<class_1799> method_9560(class_2680 blockState_1, class_47.class_48 builder_1) {
+    public List<class_1799> method_9560(class_2680 blockState, class_47.class_48 builder) {
         List<class_1799> list = new ArrayList<>();
         list.add(new class_1799(this.method_8389(), 1));
         return list;
