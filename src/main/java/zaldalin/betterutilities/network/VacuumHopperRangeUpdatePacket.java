@@ -60,8 +60,8 @@ public class VacuumHopperRangeUpdatePacket implements IPacket {
             class_2586 blockEntity = world.method_8321(message.blockPos);
 
             if (blockEntity instanceof VacuumHopperEntity && ((VacuumHopperEntity) blockEntity).method_5443(ctx.getPlayer()) && message.range >= 0 && message.range <= 10) {
-                VacuumHopperEntity timerEntity = (VacuumHopperEntity) blockEntity;
-                timerEntity.range = message.range;
+                VacuumHopperEntity vacuumHopperEntity = (VacuumHopperEntity) blockEntity;
+                vacuumHopperEntity.range = message.range;
             }
         }
     }
